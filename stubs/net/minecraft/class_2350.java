@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's block face (Direction).
+package net.minecraft;
+
+public enum class_2350 {
+	/**
+	 * Down, up, north (-z), south (+z), west (-x), east (+x).
+	 */
+	field_11033, field_11036, field_11043, field_11035, field_11039, field_11034
+}
