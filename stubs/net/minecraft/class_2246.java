@@ -2,10 +2,10 @@
 package net.minecraft;
 
 public class class_2246 {
-	public static final class_2248 field_10124 = new class_2248();
 	/**
-	 * The creeper head, then the creeper wall head.
+	 * Air, the creeper head, then the creeper wall head.
 	 */
+	public static final class_2248 field_10124 = new class_2248();
 	public static final class_2248 field_10042 = new class_2248();
 	public static final class_2248 field_10509 = new class_2248();
 }
