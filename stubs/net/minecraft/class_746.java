@@ -15,10 +15,6 @@ public class class_746 {
 		return new class_243(feet.field_1352, feet.field_1351 + 1.62, feet.field_1350);
 	}
 
-	public class_2338 method_24515() {
-		return new class_2338((int) Math.floor(feet.field_1352), (int) Math.floor(feet.field_1351), (int) Math.floor(feet.field_1350));
-	}
-
 	public void method_36456(float yaw) {
 		this.yaw = yaw;
 	}

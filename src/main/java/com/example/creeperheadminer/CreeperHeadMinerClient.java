@@ -138,7 +138,7 @@ public class CreeperHeadMinerClient implements ClientModInitializer {
 	}
 
 	private static net.minecraft.class_2338 findClosestHead(net.minecraft.class_310 client) {
-		net.minecraft.class_2338 origin = client.field_1724.method_24515();
+		net.minecraft.class_2338 origin = net.minecraft.class_2338.method_49638(client.field_1724.method_33571());
 		net.minecraft.class_2338 closest = null;
 		double closestDistance = Double.MAX_VALUE;
 

@@ -61,7 +61,7 @@ public class CreeperHeadMinerClientTest {
 
 	@Test
 	public void minesNearestHeadFirstAndNoneBeyondReach() {
-		client = Main.client("2,0,1", "1,3,0,wall", "5,0,0");
+		client = Main.client("2,0,1", "1,3,0,wall", "5,0,0", "0,6,0");
 		key.press();
 		ticks(6);
 		assertFalse(standing(1, 3, 0));
@@ -69,6 +69,7 @@ public class CreeperHeadMinerClientTest {
 		ticks(6);
 		assertFalse(standing(2, 0, 1));
 		ticks(20);
+		assertFalse(standing(0, 6, 0));
 		assertTrue(standing(5, 0, 0));
 	}
 
