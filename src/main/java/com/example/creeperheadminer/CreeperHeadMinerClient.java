@@ -8,7 +8,7 @@ import net.minecraft.class_3675;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * Client-side helper that, while toggled on, aims at the nearest creeper or other matching head
+ * Client-side helper that, while toggled on, aims at the nearest creeper head (floor or wall)
  * within RADIUS blocks of the eye and keeps mining it until it is gone.
  */
 public class CreeperHeadMinerClient implements ClientModInitializer {
